@@ -1,0 +1,15 @@
+// Stand-in for the RMI/IIOP runtime, which can't be had here.
+package com.ibm.rmi.util;
+
+public class Version
+{
+    public static String getBuildLevel()
+    {
+        return "stub-1.0";
+    }
+
+    public static short getVersionMajor()
+    {
+        return PartnerVersionUtil.ORB_MAJOR;
+    }
+}
