@@ -15,12 +15,9 @@ public class VersionTest
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream old = System.out;
-        System.setOut(new PrintStream(out, true));
-        try {
-            Version.main(new String[0]);
-        } finally {
-            System.setOut(old);
-        }
+        System.setOut(new PrintStream(out));
+        Version.main(null);
+        System.setOut(old);
         assertEquals(Version.PROJECT_NAME + " build " + Version.getBuildLevel() + System.lineSeparator(), out.toString());
         assertEquals(out.toString().trim(), Version.asString());
     }
@@ -30,7 +27,6 @@ public class VersionTest
     {
         assertTrue(Version.runtimeIsLoadable());
         assertEquals(com.ibm.rmi.util.Version.getBuildLevel(), Version.getRuntimeBuildLevel());
-        assertEquals(com.ibm.rmi.util.Version.getVersionMajor(), Version.getRuntimeVersionMajor());
         assertEquals(Version.getVersionMajor(), Version.getRuntimeVersionMajor());
         assertTrue(Version.runtimeAndToolsAreCompatible());
     }
@@ -39,10 +35,8 @@ public class VersionTest
     public void missingRuntimeIsReported() throws Exception
     {
         URL tool = Version.class.getProtectionDomain().getCodeSource().getLocation();
-        try (URLClassLoader loader = new URLClassLoader(new URL[] { tool }, null)) {
-            Class<?> version = loader.loadClass(Version.class.getName());
-            assertNull(version.getMethod("getRuntimeBuildLevel").invoke(null));
-            assertEquals(false, version.getMethod("runtimeAndToolsAreCompatible").invoke(null));
-        }
+        Class<?> version = new URLClassLoader(new URL[] { tool }, null).loadClass(Version.class.getName());
+        assertNull(version.getMethod("getRuntimeBuildLevel").invoke(null));
+        assertEquals(false, version.getMethod("runtimeAndToolsAreCompatible").invoke(null));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the RMI/IIOP runtime, which can't be had here.
+// Stand-in for the RMI/IIOP runtime.
 package com.ibm.rmi.util;
 
 public class Version
